@@ -1,0 +1,52 @@
+package obdetix;
+
+import java.awt.Graphics;
+import java.io.*;
+import javax.swing.*;
+import org.jdesktop.application.*;
+
+public class ObdetixView extends FrameView {
+
+    Timer timer0;
+    JPanel jPanel2 = new JPanel(null);
+    JLabel jLabel16 = new JLabel(), jLabel17 = new JLabel();
+    int max_plot_x, max_plot_y, scalar_val = 10;
+    int[] data;
+    BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+    JPanel jPanelx = new JPanel() {
+        @Override protected void paintComponent(Graphics g) {
+            super.paintComponent(g);
+            for (int i = 1; i < max_plot_x; i++)
+                g.drawLine(i - 1, max_plot_y - data[i - 1], i, max_plot_y - data[i]);
+        }
+    };
+
+    public ObdetixView(SingleFrameApplication app) {
+        super(app);
+        JPanel p = new JPanel(null);
+        jPanel2.setBounds(80, 20, 404, 404);
+        jLabel16.setBounds(10, 20, 70, 16);
+        jLabel17.setBounds(10, 214, 70, 16);
+        p.add(jPanel2);
+        p.add(jLabel16);
+        p.add(jLabel17);
+        setComponent(p);
+        timer0 = new Timer(100, e -> {
+            try {
+                while (in.ready()) {
+                    String s = in.readLine();
+                    try {
+                        int v = Integer.parseInt(s) / scalar_val;
+                        System.arraycopy(data, 1, data, 0, max_plot_x - 1);
+                        data[max_plot_x - 1] = v;
+                    } catch (NumberFormatException x) {
+                        System.err.println("Not a reading: " + s);
+                    }
+                }
+            } catch (IOException x) {
+                System.err.println(x);
+            }
+            jPanelx.repaint();
+        });
+    }
+}
