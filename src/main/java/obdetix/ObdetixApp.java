@@ -15,25 +15,25 @@ public class ObdetixApp extends SingleFrameApplication {
      * At startup create and show the main frame of the application.
      */
     @Override protected void startup() {
-        ObdetixView pvv = new ObdetixView(this);
+        ObdetixView view = new ObdetixView(this);
 
-        show(pvv);
-        pvv.timer0.start();
+        show(view);
+        view.timer0.start();
     // Measured after show(), since the panel has no size until laid out. Subtracting 4 leaves a
     // 2-pixel border per side, matching setBounds below; a 404-pixel-wide panel gives 400 samples,
     // one per column.
-    pvv.max_plot_x=pvv.jPanel2.getWidth()-4;
-    pvv.data= new int[pvv.max_plot_x];
-    pvv.max_plot_y=pvv.jPanel2.getHeight()-4;
-    pvv.jPanelx.setBounds(2, 2, pvv.max_plot_x, pvv.max_plot_y);
-    pvv.jPanel2.add(pvv.jPanelx);
+    view.max_plot_x=view.jPanel2.getWidth()-4;
+    view.data= new int[view.max_plot_x];
+    view.max_plot_y=view.jPanel2.getHeight()-4;
+    view.jPanelx.setBounds(2, 2, view.max_plot_x, view.max_plot_y);
+    view.jPanel2.add(view.jPanelx);
     // Top label is plot height times scalar_val; the mid label is half that.
-    pvv.jLabel16.setText( Integer.toString(pvv.max_plot_y*pvv.scalar_val)+" mW");        
-    pvv.jLabel17.setText( Integer.toString( (pvv.max_plot_y/2)*pvv.scalar_val));
+    view.jLabel16.setText( Integer.toString(view.max_plot_y*view.scalar_val)+" mW");        
+    view.jLabel17.setText( Integer.toString( (view.max_plot_y/2)*view.scalar_val));
     // Plot sizes are computed only once, so resizing is disabled.
-    pvv.getFrame().setResizable(false);
-    pvv.getFrame().setSize(540,520);  
-    pvv.getFrame().setTitle("Power Monitor");
+    view.getFrame().setResizable(false);
+    view.getFrame().setSize(540,520);  
+    view.getFrame().setTitle("Power Monitor");
     
     }
 
