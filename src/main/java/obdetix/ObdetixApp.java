@@ -18,7 +18,7 @@ public class ObdetixApp extends SingleFrameApplication {
         ObdetixView view = new ObdetixView(this);
 
         show(view);
-        view.timer0.start();
+        view.timer.start();
     // Measured after show(), since the panel has no size until laid out. Subtracting 4 leaves a
     // 2-pixel border per side, matching setBounds below; a 404-pixel-wide panel gives 400 samples,
     // one per column.

@@ -7,7 +7,7 @@ import org.jdesktop.application.*;
 
 public class ObdetixView extends FrameView {
 
-    Timer timer0;
+    Timer timer;
     JPanel jPanel2 = new JPanel(null);
     JLabel jLabel16 = new JLabel(), jLabel17 = new JLabel();
     int max_plot_x, max_plot_y, scalar_val = 10;
@@ -31,7 +31,7 @@ public class ObdetixView extends FrameView {
         p.add(jLabel16);
         p.add(jLabel17);
         setComponent(p);
-        timer0 = new Timer(100, e -> {
+        timer = new Timer(100, e -> {
             try {
                 while (in.ready()) {
                     String s = in.readLine();
