@@ -22,11 +22,11 @@ public class ObdetixApp extends SingleFrameApplication {
     // Measured after show(), since the panel has no size until laid out. Subtracting 4 leaves a
     // 2-pixel border per side, matching setBounds below; a 404-pixel-wide panel gives 400 samples,
     // one per column.
-    view.max_plot_x=view.jPanel2.getWidth()-4;
+    view.max_plot_x=view.plotArea.getWidth()-4;
     view.data= new int[view.max_plot_x];
-    view.max_plot_y=view.jPanel2.getHeight()-4;
-    view.jPanelx.setBounds(2, 2, view.max_plot_x, view.max_plot_y);
-    view.jPanel2.add(view.jPanelx);
+    view.max_plot_y=view.plotArea.getHeight()-4;
+    view.plot.setBounds(2, 2, view.max_plot_x, view.max_plot_y);
+    view.plotArea.add(view.plot);
     // Top label is plot height times scalar_val; the mid label is half that.
     view.jLabel16.setText( Integer.toString(view.max_plot_y*view.scalar_val)+" mW");        
     view.jLabel17.setText( Integer.toString( (view.max_plot_y/2)*view.scalar_val));

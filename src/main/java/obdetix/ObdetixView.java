@@ -8,12 +8,12 @@ import org.jdesktop.application.*;
 public class ObdetixView extends FrameView {
 
     Timer timer;
-    JPanel jPanel2 = new JPanel(null);
+    JPanel plotArea = new JPanel(null);
     JLabel jLabel16 = new JLabel(), jLabel17 = new JLabel();
     int max_plot_x, max_plot_y, scalar_val = 10;
     int[] data;
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-    JPanel jPanelx = new JPanel() {
+    JPanel plot = new JPanel() {
         @Override protected void paintComponent(Graphics g) {
             super.paintComponent(g);
             for (int i = 1; i < max_plot_x; i++)
@@ -24,10 +24,10 @@ public class ObdetixView extends FrameView {
     public ObdetixView(SingleFrameApplication app) {
         super(app);
         JPanel p = new JPanel(null);
-        jPanel2.setBounds(80, 20, 404, 404);
+        plotArea.setBounds(80, 20, 404, 404);
         jLabel16.setBounds(10, 20, 70, 16);
         jLabel17.setBounds(10, 214, 70, 16);
-        p.add(jPanel2);
+        p.add(plotArea);
         p.add(jLabel16);
         p.add(jLabel17);
         setComponent(p);
@@ -46,7 +46,7 @@ public class ObdetixView extends FrameView {
             } catch (IOException x) {
                 System.err.println(x);
             }
-            jPanelx.repaint();
+            plot.repaint();
         });
     }
 }
