@@ -28,8 +28,8 @@ public class ObdetixApp extends SingleFrameApplication {
     view.plot.setBounds(2, 2, view.max_plot_x, view.max_plot_y);
     view.plotArea.add(view.plot);
     // Top label is plot height times scalar_val; the mid label is half that.
-    view.jLabel16.setText( Integer.toString(view.max_plot_y*view.scalar_val)+" mW");        
-    view.jLabel17.setText( Integer.toString( (view.max_plot_y/2)*view.scalar_val));
+    view.topLabel.setText( Integer.toString(view.max_plot_y*view.scalar_val)+" mW");        
+    view.midLabel.setText( Integer.toString( (view.max_plot_y/2)*view.scalar_val));
     // Plot sizes are computed only once, so resizing is disabled.
     view.getFrame().setResizable(false);
     view.getFrame().setSize(540,520);  

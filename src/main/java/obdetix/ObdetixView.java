@@ -9,7 +9,7 @@ public class ObdetixView extends FrameView {
 
     Timer timer;
     JPanel plotArea = new JPanel(null);
-    JLabel jLabel16 = new JLabel(), jLabel17 = new JLabel();
+    JLabel topLabel = new JLabel(), midLabel = new JLabel();
     int max_plot_x, max_plot_y, scalar_val = 10;
     int[] data;
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -25,11 +25,11 @@ public class ObdetixView extends FrameView {
         super(app);
         JPanel p = new JPanel(null);
         plotArea.setBounds(80, 20, 404, 404);
-        jLabel16.setBounds(10, 20, 70, 16);
-        jLabel17.setBounds(10, 214, 70, 16);
+        topLabel.setBounds(10, 20, 70, 16);
+        midLabel.setBounds(10, 214, 70, 16);
         p.add(plotArea);
-        p.add(jLabel16);
-        p.add(jLabel17);
+        p.add(topLabel);
+        p.add(midLabel);
         setComponent(p);
         timer = new Timer(100, e -> {
             try {

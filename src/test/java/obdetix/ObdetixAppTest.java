@@ -11,8 +11,8 @@ public class ObdetixAppTest {
         ObdetixApp.main(new String[0]);
         Thread.sleep(3000);
         ObdetixView v = (ObdetixView) ObdetixApp.getApplication().getMainView();
-        assertEquals("4000 mW", v.jLabel16.getText());
-        assertEquals("2000", v.jLabel17.getText());
+        assertEquals("4000 mW", v.topLabel.getText());
+        assertEquals("2000", v.midLabel.getText());
         int n = v.max_plot_x;
         assertArrayEquals(new int[] {0, 100, 250, 3}, Arrays.copyOfRange(v.data, n - 4, n));
     }
